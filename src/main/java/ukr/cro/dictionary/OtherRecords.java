@@ -1036,7 +1036,7 @@ class OtherRecords {
 		Menu.loadrecords("središtem", "центр", "centr");
 		Menu.loadrecords("srodnik", "родина", "rodina");
 		Menu.loadrecords("stadij", "стадія", "stadíâ");
-		Menu.loadrecords("stanica.", "клітина", "klítina");
+		Menu.loadrecords("stanica", "клітина", "klítina");
 		Menu.loadrecords("štap za bilijar", "сигнал", "signal");
 		Menu.loadrecords("staranje", "звинуватити", "zvinuvatiti");
 		Menu.loadrecords("stari vijek", "старовина", "starovina");
@@ -1044,7 +1044,7 @@ class OtherRecords {
 		Menu.loadrecords("stasit", "високий", "visokij");
 		Menu.loadrecords("stav tijela", "становище", "stanoviŝe");
 		Menu.loadrecords("staviti biljeg", "позначка", "poznačka");
-		Menu.loadrecords("stepenicama", "сходці", "shídcí");
+		Menu.loadrecords("stepenicama", "сходці", "shodcí");
 		Menu.loadrecords("steznik", "ліф", "líf");
 		Menu.loadrecords("stigli", "приїжджати", "prií\u0308ždžati");
 		Menu.loadrecords("stilskim", "період", "períod");
