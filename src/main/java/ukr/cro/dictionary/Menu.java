@@ -19,7 +19,7 @@ public class Menu {
 	/** Loads the rows of OtherRecords, unless they are loaded already. */
 	static void load(){
 		if (records.isEmpty()){
-			OtherRecords.check();
+			OtherRecords.load();
 		}
 	}
 

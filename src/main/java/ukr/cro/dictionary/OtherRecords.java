@@ -2,13 +2,13 @@ package ukr.cro.dictionary;
 
 class OtherRecords {
 	/**
-	 * Despite its name, check tests nothing. It makes one Menu.loadrecords call per entry, in
+	 * Makes one Menu.loadrecords call per entry, in
 	 * source order, with no branch, loop, condition or return value, so calling it twice issues
 	 * every call twice. Every call uses the same argument order: Latin key, Cyrillic word, Latin
 	 * spelling of the Cyrillic word. All three are plain Strings, so the compiler would not catch
 	 * two swapped columns on one line.
 	 */
-	public static void check(){
+	public static void load(){
 		// The three "a"s look the same but are not equal. The first and third are Latin U+0061 and
 		// the middle one is Cyrillic U+0430, so "a".equals("а") is false. Other look-alike rows
 		// work the same way, such as "mi"/"ми", "bog"/"бог", "pero"/"перо" and "sila"/"сила".
